@@ -28,6 +28,15 @@ public class MiniCraftWorld extends UnityPlayerActivity implements ConGoAbs{
 		init();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Drops the registration so that later Tomrun calls only log, unless a newer instance has
+		// registered since.
+		if (Tomrun.absSDK == this)
+			Tomrun.release();
+		super.onDestroy();
+	}
+
 	/**
 	 * Init Ads
 	 */
