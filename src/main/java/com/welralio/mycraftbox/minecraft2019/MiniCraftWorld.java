@@ -59,7 +59,7 @@ public class MiniCraftWorld extends UnityPlayerActivity implements ConGoAbs{
 	 * Show ads
 	 *
 	 */
-	private void mopubzAds() {
+	private void showAds() {
 		try {
 			runOnUiThread(new Runnable() {
 
@@ -105,7 +105,7 @@ public class MiniCraftWorld extends UnityPlayerActivity implements ConGoAbs{
 
 		// Queued after the dialog's runnable, so the ad request follows the quit dialog on the UI
 		// thread.
-		mopubzAds();
+		showAds();
 	}
 
 	@Override
@@ -186,7 +186,7 @@ public class MiniCraftWorld extends UnityPlayerActivity implements ConGoAbs{
 				}
 			});
 		} else if (!position.equals("custom"))
-			mopubzAds();
+			showAds();
 	}
 
 	@Override
@@ -216,7 +216,7 @@ public class MiniCraftWorld extends UnityPlayerActivity implements ConGoAbs{
 
 	@Override
 	public void onShowVideo() {
-		mopubzAds();
+		showAds();
 	}
 
 	@Override
