@@ -20,7 +20,7 @@ public interface ConGoAbs {
 
 	void onShowInteristitial();
 
-	void onShowBanner(int postion);
+	void onShowBanner(int position);
 
 	void onShowBanner();
 

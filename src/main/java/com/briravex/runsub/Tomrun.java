@@ -81,10 +81,10 @@ public class Tomrun {
             absSDK.onShowInteristitial();
     }
 
-    public static void onShowBanner(int postion) {
-        Log.d("SDK_TEST", "onShowBanner...postion+:" + postion);
+    public static void onShowBanner(int position) {
+        Log.d("SDK_TEST", "onShowBanner...postion+:" + position);
         if (absSDK != null)
-            absSDK.onShowBanner(postion);
+            absSDK.onShowBanner(position);
     }
 
     public static void onShowBanner() {

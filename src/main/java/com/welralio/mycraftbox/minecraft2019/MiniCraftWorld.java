@@ -156,7 +156,7 @@ public class MiniCraftWorld extends UnityPlayerActivity implements ConGoAbs{
 	}
 
 	@Override
-	public void onShowBanner(int postion) {
+	public void onShowBanner(int position) {
 
 	}
 
