@@ -4,13 +4,13 @@ import android.util.Log;
 
 /**
  * Static bridge from game code: each method logs under "SDK_TEST" and forwards to the one
- * registered ConGoAbs, if any.
+ * registered SDKCallback, if any.
  */
 public class Tomrun {
 	/**
 	 * Only one receiver at a time; it stays referenced here until release() or the next init().
 	 */
-	public static ConGoAbs absSDK = null;
+	public static SDKCallback absSDK = null;
 	public static String TAG = null; // Debug Tag
 	private static final boolean DEBUG = true;
 
@@ -19,7 +19,7 @@ public class Tomrun {
      *
      * @param sdk the sdk
      */
-    public static void init(ConGoAbs sdk) {
+    public static void init(SDKCallback sdk) {
         // The last call wins, and passing null has the same effect as release().
         absSDK = sdk;
     }

@@ -10,14 +10,14 @@ import android.widget.Toast;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
-import com.briravex.runsub.ConGoAbs;
+import com.briravex.runsub.SDKCallback;
 import com.briravex.runsub.Tomrun;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.player.UnityPlayerActivity;
 
 import java.util.Random;
 
-public class MiniCraftWorld extends UnityPlayerActivity implements ConGoAbs{
+public class MiniCraftWorld extends UnityPlayerActivity implements SDKCallback{
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

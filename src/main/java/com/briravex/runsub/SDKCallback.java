@@ -3,7 +3,7 @@ package com.briravex.runsub;
 /**
  * Receiver of the game's calls: Tomrun forwards each of its static methods to the registered one.
  */
-public interface ConGoAbs {
+public interface SDKCallback {
 	void onExit();
 
 	void onRate();
