@@ -68,8 +68,7 @@ public class MiniCraftWorld extends UnityPlayerActivity implements SDKCallback{
 
 					// Coin flip: on true Unity Ads is tried first, with StartApp as the fallback
 					// when no Unity ad is ready; on false StartApp is shown directly.
-					boolean rand = new Random().nextBoolean();
-					if (rand) {
+					if (new Random().nextBoolean()) {
 						if (UnityAds.isReady())
 							UnityAds.show(MiniCraftWorld.this);
 						else
